@@ -1,5 +1,6 @@
 package com.cyvedex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
@@ -15,17 +16,22 @@ public class MainTest {
     private final Path config = FMLPaths.CONFIGDIR.get().resolve("custom_loot.json");
 
     @Test
-    public void writesTheDefaultConfig() throws Exception {
+    public void writesAndLoadsTheDefaultConfig() throws Exception {
         Files.deleteIfExists(config);
         new Main();
-        assertTrue(Files.readString(config).contains("\"mob\": \"minecraft:zombie\""));
+        assertEquals("[LootPool[entries=[LootItem[item=Item[id=minecraft:rotten_flesh], weight=1]], rolls=ConstantValue[value=1.0]]]",
+                ServerLifecycleHooks.loadLootTable("minecraft:entities/zombie").toString());
+        assertEquals(List.of(), ServerLifecycleHooks.loadLootTable("minecraft:entities/skeleton"));
     }
 
     @Test
-    public void reportsEachMistakeInRedWhenTheServerStarts() throws Exception {
+    public void addsJustTheKnownItemsAndReportsEachMistakeInRed() throws Exception {
         Files.writeString(config, """
                 [{"mob":"dragon","loot":[{"item":"scale"}]},{"mob":"creeper","loot":[{"item":"bone","weight":5},{"item":"scale"},{}]}]""");
         new Main();
+        assertEquals("[LootPool[entries=[LootItem[item=Item[id=minecraft:bone], weight=5]], rolls=ConstantValue[value=1.0]]]",
+                ServerLifecycleHooks.loadLootTable("minecraft:entities/creeper").toString());
+        assertEquals(List.of(), ServerLifecycleHooks.loadLootTable("minecraft:entities/dragon"));
         Files.writeString(config, "[{");
         new Main();
         MinecraftServer.ServerPlayer player = new MinecraftServer.ServerPlayer();
